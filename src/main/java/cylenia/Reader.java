@@ -4298,7 +4298,7 @@ public class Reader {
 		DbSearchCriterion filterByName = new DbSearchCriterion("NAME", DbCompareOperand.EQUAL, name);
 		getSuppl.addDbSearchItem(filterByName);
 		// If no supplier has that NAME, null is returned. Callers must check for null before use.
-		DbDataArray searchResult = svReader.getObjects(getSuppl, SvReader.getTypeIdByName("SUPPLIER"), null, 0, 0);
+		DbDataArray searchResult = svReader.getObjects(getSuppl, SvReader.getTypeIdByName("SUPPLIERS"), null, 0, 0);
 
 		if (searchResult.getItems().size() > 0) {
 			// we found the supplier
