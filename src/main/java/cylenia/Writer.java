@@ -655,7 +655,7 @@ public class Writer {
 				}
 
 				if (address != null) {
-					customFarmer.setVal("FARM_ADRESS", address);
+					customFarmer.setVal("ADDRESS", address);
 				}
 
 				svWriter.saveObject(customFarmer, false);
