@@ -18,7 +18,7 @@ public class CodeList extends SvCore {
 	public HashMap<Long, String> getCodeCategoriesId(String locale) throws SvException {
 		HashMap<Long, String> categories = new HashMap<Long, String>();
 		for (DbDataObject dbo : find(getTypeIdByName("CODE_LIST"),
-				dbo -> dbo.getParent_id() == null || dbo.getParent_id() == 0L).getItems())
+				category -> category.getParent_id() == null || category.getParent_id() == 0L).getItems())
 			categories.put(dbo.getObject_id(), (String) dbo.getVal("CODE_VALUE"));
 		return categories;
 	}
