@@ -22,7 +22,6 @@ public class Example {
 		Writer writer = new Writer();
 		Reader reader = new Reader();
 
-		writer.createLabel("ok", "Податоците за видот на инвестиција се комплетни", locale, svWriter);
 		DbDataObject farmer = writer.createIpardFarmer("1234567", "0101985450012", null, "Петар", "Петровски", "M",
 				"individual", null, null, null, null, null, null, null, null, null, svWriter);
 

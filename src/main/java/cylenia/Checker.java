@@ -8,6 +8,8 @@ import com.prtech.svarog_common.DbDataObject;
 import com.prtech.svarog_common.DbSearchCriterion;
 import com.prtech.svarog_common.DbSearchExpression;
 
+import java.util.HashSet;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -126,7 +128,7 @@ public class Checker {
 				log4j.error("sop2016.submitCheck -> checkTypeOfInv -> no forms for type of investment entered");
 				return labelToReturn;
 			}
-			int numberOfMatches = 0;
+			HashSet<Long> matchedFormTypes = new HashSet<Long>();
 			// go through all entered forms and see if there is a match in the list of must fill forms
 			for (DbDataObject currEnteredForm : allFormEntriesForApp.getItems()) {
 				// Only entries with a non-empty VALUE can satisfy a required form type.
@@ -135,16 +137,15 @@ public class Checker {
 					for (DbDataObject aMustForm : allFormTypesForValidScreenForm
 							.getItems()) {
 						// Ids are compared as strings here, so an entered FORM_TYPE_ID stored as
-						// text matches a numeric object id with the same digits. Every entered
-						// form that matches adds one, so two filled entries of one required type
-						// count twice.
+						// text matches a numeric object id with the same digits. Each required
+						// type is counted once, however many filled entries it has.
 						if (currEnteredForm.getVal("FORM_TYPE_ID") != null
 								&& currEnteredForm
 										.getVal("FORM_TYPE_ID")
 										.toString()
 										.equals(aMustForm.getObject_id()
 												.toString()))
-							numberOfMatches++;
+							matchedFormTypes.add(aMustForm.getObject_id());
 					}
 				}
 				// This is checked for every entered form of the application, not only the required
@@ -155,11 +156,9 @@ public class Checker {
 								.equals("1"))
 					hasAtLeastOneYes = true;
 			}
-			// The check passes only when the match count equals the number of required form types
-			// exactly. For example, with 3 required types and 3 filled matching entries, this
-			// passes and the yes-check decides the result. If one type is entered twice and
-			// another is missing, the count is still 3 and it also passes.
-			if (allFormTypesForValidScreenForm.getItems().size() == numberOfMatches) {
+			// The check passes only when every required form type has a filled entry; then the
+			// yes-check decides the result.
+			if (allFormTypesForValidScreenForm.getItems().size() == matchedFormTypes.size()) {
 				if (hasAtLeastOneYes) {
 					labelToReturn = "ok";
 					return labelToReturn;
@@ -457,14 +456,15 @@ public class Checker {
 
 	/**
 	 * Runs all four section checks, and each one opens and releases its own reader with the same
-	 * token. It returns the collected messages with an "err;" prefix.
+	 * token. It returns the collected messages with an "err;" prefix, or "" when all pass.
 	 */
 	public String checkIfApplicationFulfilled(String token, Long appObjId) {
 		String result = "";
-		// The section2 result is an I18n label key and is always translated and added with ". ".
+		// A failed section2 result is an I18n label key, translated and added with ". ".
 		// Sections 3 to 5 add a fixed message only when their check fails.
 		String checkTypeOfInv = checkTypeOfInvestition(token, appObjId);
-		result += I18n.getText(checkTypeOfInv) + ". ";
+		if (!checkTypeOfInv.equals("ok"))
+			result += I18n.getText(checkTypeOfInv) + ". ";
 		Boolean checkLocOfInf = checkLocationOfInvestition(token, appObjId);
 		if (!checkLocOfInf)
 			result += "Информациите внесени во локација на инвестиција не се комплетни. ";
@@ -476,8 +476,7 @@ public class Checker {
 		if (!checkLineItemsForInv)
 			result += "Информациите внесени во предмет на инвестиција не се комплетни. ";
 
-		// The "err;" prefix marks the combined text for the caller. Because the translated
-		// section2 label is always appended first, result is never empty at this point.
+		// The "err;" prefix marks the combined text for the caller when any section failed.
 		if (result != "") {
 			result = "err;" + result;
 		}

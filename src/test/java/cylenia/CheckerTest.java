@@ -62,8 +62,22 @@ public class CheckerTest extends Fixture {
 		assertTrue(checker.checkLocationOfInvestition(TOKEN, appId));
 		assertTrue(checker.checkDataForInvestment(TOKEN, appId));
 		assertFalse(checker.checkLineItemsForInvestment(TOKEN, appId));
-		assertEquals("err;ok. Информациите внесени во предмет на инвестиција не се комплетни. ",
+		assertEquals("err;Информациите внесени во предмет на инвестиција не се комплетни. ",
 				checker.checkIfApplicationFulfilled(TOKEN, appId));
+		answer(appId, "t13.section5.q", "1");
+		assertEquals("", checker.checkIfApplicationFulfilled(TOKEN, appId));
+	}
+
+	@Test
+	public void aFormFilledTwiceDoesNotStandForAnotherInSectionTwo() throws SvException {
+		Long appId = application(appType("t13twice", 2));
+		writer.createYNdocument(reader.getScreenForm("supp_type.2016.t13twice.section2", svReader).getObject_id(),
+				"t13twice.section2.q2", "YN", "Друго", LOCALE, svWriter);
+		answer(appId, "t13twice.section2.q", "1");
+		answer(appId, "t13twice.section2.q", "1");
+		assertEquals(NOT_COMPLETE, checker.checkTypeOfInvestition(TOKEN, appId));
+		answer(appId, "t13twice.section2.q2", "0");
+		assertEquals("ok", checker.checkTypeOfInvestition(TOKEN, appId));
 	}
 
 	@Test
