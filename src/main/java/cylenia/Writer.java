@@ -798,7 +798,7 @@ public class Writer {
 		SvReader svReader = new SvReader(svWriter);
 		Reader reader = new Reader();
 		try {
-			DbDataObject supplier = null;
+			DbDataObject supplier = reader.getSupplier(name, svReader);
 			if (supplier == null) {
 
 				supplier = new DbDataObject();
@@ -845,7 +845,7 @@ public class Writer {
 					}
 				}
 
-				if (hasUpdate = true) {
+				if (hasUpdate) {
 					log4j.info("Supplier: " + name + " was updated!");
 					svWriter.saveObject(supplier, false);
 				}

@@ -45,6 +45,10 @@ public class ReaderTest extends Fixture {
 		DbDataObject supplier = reader.getSupplier("1406", svReader);
 		assertEquals("4030000000006", supplier.getVal("TAX_NO"));
 		assertEquals("7000006", supplier.getVal("ID_NO"));
+		// a second import updates the same supplier
+		writer.importSupplier("1406", "Добавувач", "4030000000007", "7000006", svWriter);
+		assertEquals(supplier.getObject_id(), reader.getSupplier("1406", svReader).getObject_id());
+		assertEquals("4030000000007", reader.getSupplier("1406", svReader).getVal("TAX_NO"));
 	}
 
 	@Test
