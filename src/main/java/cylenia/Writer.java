@@ -910,7 +910,7 @@ public class Writer {
 											log4j.info(
 													"Update adm_control not needed for bees for measure 2_20, for application with app_id:"
 															+ dboApp.getVal("APP_ID") + ", for farmer with fic:"
-															+ dboFarmer.getVal("FIC").toString());
+															+ dboFarmer.getVal("FIC"));
 										} else {
 
 											if (beeNoForMeas20 > 0) {
@@ -922,7 +922,7 @@ public class Writer {
 											log4j.info(
 													"Update adm_control for bees for measure 2_20, for application with app_id:"
 															+ dboApp.getVal("APP_ID") + ", for farmer with fic:"
-															+ dboFarmer.getVal("FIC").toString());
+															+ dboFarmer.getVal("FIC"));
 											log4j.info("Declared:" + tempFormField.getVal("VALUE")
 													+ " bee families. Adm control found: " + maxBeesNumber + ".");
 
@@ -940,7 +940,7 @@ public class Writer {
 											log4j.info(
 													"Update adm_control not needed for bees for measure 2_20_org, for application with app_id:"
 															+ dboApp.getVal("APP_ID") + ", for farmer with fic:"
-															+ dboFarmer.getVal("FIC").toString());
+															+ dboFarmer.getVal("FIC"));
 										} else {
 
 											if (beeNoForMeas20_org > 0) {
@@ -952,7 +952,7 @@ public class Writer {
 											log4j.info(
 													"Update adm_control for bees for measure 2_20_org, for application with app_id:"
 															+ dboApp.getVal("APP_ID") + ", for farmer with fic:"
-															+ dboFarmer.getVal("FIC").toString());
+															+ dboFarmer.getVal("FIC"));
 											log4j.info("Declared:" + tempFormField.getVal("VALUE")
 													+ " bee families. Adm control found: " + maxBeesNumber + ".");
 
@@ -970,7 +970,7 @@ public class Writer {
 											log4j.info(
 													"Update adm_control not needed for bees for measure 2_21, for application with app_id:"
 															+ dboApp.getVal("APP_ID") + ", for farmer with fic:"
-															+ dboFarmer.getVal("FIC").toString());
+															+ dboFarmer.getVal("FIC"));
 										} else {
 
 											if (beeNoForMeas21 > 0) {
@@ -982,7 +982,7 @@ public class Writer {
 											log4j.info(
 													"Update adm_control for bees for measure 2_21, for application with app_id:"
 															+ dboApp.getVal("APP_ID") + ", for farmer with fic:"
-															+ dboFarmer.getVal("FIC").toString());
+															+ dboFarmer.getVal("FIC"));
 											log4j.info("Declared:" + tempFormField.getVal("VALUE")
 													+ " bee families. Adm control found: " + maxBeesNumber + ".");
 
@@ -1000,7 +1000,7 @@ public class Writer {
 											log4j.info(
 													"Update adm_control not needed for bees for measure 2_21_org, for application with app_id:"
 															+ dboApp.getVal("APP_ID") + ", for farmer with fic:"
-															+ dboFarmer.getVal("FIC").toString());
+															+ dboFarmer.getVal("FIC"));
 										} else {
 
 											if (beeNoForMeas21_org > 0) {
@@ -1012,7 +1012,7 @@ public class Writer {
 											log4j.info(
 													"Update adm_control for bees for measure 2_21_org, for application with app_id:"
 															+ dboApp.getVal("APP_ID") + ", for farmer with fic:"
-															+ dboFarmer.getVal("FIC").toString());
+															+ dboFarmer.getVal("FIC"));
 											log4j.info("Declared:" + tempFormField.getVal("VALUE")
 													+ " bee families. Adm control found: " + maxBeesNumber + ".");
 

@@ -253,6 +253,10 @@ public class WriterTest extends Fixture {
 		DbDataObject field = beeField(form, "mk.ff2016.Bees2_20", "12", null);
 		writer.checkBeeState(app, farmer, beeFormType, 30, svReader, svWriter);
 		assertEquals("30", stored(field).getVal("FIRST_CHECK"));
+		// a farmer saved without FIC is checked the same way
+		DbDataObject secondField = beeField(form, "mk.ff2016.Bees2_21", "5", null);
+		writer.checkBeeState(app, save("FARMER", null), beeFormType, 30, svReader, svWriter);
+		assertEquals("30", stored(secondField).getVal("FIRST_CHECK"));
 	}
 
 	@Test
