@@ -431,7 +431,7 @@ public class Writer {
 					log4j.info("Object of type FORM_FIELD TYPE with label_code:" + labelCode + " was not installed.");
 				} else {
 					formFieldObj.setObject_type(64L);
-					if (value_type != null) {
+					if (labelCode != null) {
 						formFieldObj.setVal("LABEL_CODE", labelCode);
 					}
 					if (value_type != null) {
