@@ -47,8 +47,9 @@ public class ReaderTest extends Fixture {
 		assertEquals("7000006", supplier.getVal("ID_NO"));
 		// a second import updates the same supplier
 		writer.importSupplier("1406", "Добавувач", "4030000000007", "7000006", svWriter);
-		assertEquals(supplier.getObject_id(), reader.getSupplier("1406", svReader).getObject_id());
-		assertEquals("4030000000007", reader.getSupplier("1406", svReader).getVal("TAX_NO"));
+		DbDataObject updated = reader.getSupplier("1406", svReader);
+		assertEquals(supplier.getObject_id(), updated.getObject_id());
+		assertEquals("4030000000007", updated.getVal("TAX_NO"));
 	}
 
 	@Test
