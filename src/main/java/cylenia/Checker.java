@@ -23,12 +23,12 @@ public class Checker {
 	public Boolean checkIfIdNoExists(String idNo, SvReader svReader)
 			throws SvException {
 		Boolean result = false;
-		DbSearchExpression getAppTypeSop11 = new DbSearchExpression();
-		DbSearchCriterion filterByLabel = new DbSearchCriterion("ID_NO",
+		DbSearchExpression getFarmer = new DbSearchExpression();
+		DbSearchCriterion filterByIdNo = new DbSearchCriterion("ID_NO",
 				DbSearchCriterion.DbCompareOperand.EQUAL, idNo);
-		getAppTypeSop11.addDbSearchItem(filterByLabel);
+		getFarmer.addDbSearchItem(filterByIdNo);
 		// The two zeros are passed straight to getObjects. Any match at all counts as existing.
-		DbDataArray searchResult = svReader.getObjects(getAppTypeSop11,
+		DbDataArray searchResult = svReader.getObjects(getFarmer,
 				SvReader.getTypeIdByName("FARMER"), null, 0, 0);
 		// Any number of farmers sharing the ID_NO gives true; duplicates are not reported.
 		if (searchResult.getItems().size() > 0)
@@ -43,9 +43,9 @@ public class Checker {
 			throws SvException {
 		Boolean result = false;
 		DbSearchExpression getUserByPin = new DbSearchExpression();
-		DbSearchCriterion filterByLabel = new DbSearchCriterion("PIN",
+		DbSearchCriterion filterByPin = new DbSearchCriterion("PIN",
 				DbSearchCriterion.DbCompareOperand.EQUAL, pinNo);
-		getUserByPin.addDbSearchItem(filterByLabel);
+		getUserByPin.addDbSearchItem(filterByPin);
 		// 57 is the object type id of users
 		DbDataArray searchResult = svReader.getObjects(getUserByPin,
 				57L, null, 0, 0);
@@ -465,8 +465,8 @@ public class Checker {
 		String checkTypeOfInv = checkTypeOfInvestition(token, appObjId);
 		if (!checkTypeOfInv.equals("ok"))
 			result += I18n.getText(checkTypeOfInv) + ". ";
-		Boolean checkLocOfInf = checkLocationOfInvestition(token, appObjId);
-		if (!checkLocOfInf)
+		Boolean checkLocOfInv = checkLocationOfInvestition(token, appObjId);
+		if (!checkLocOfInv)
 			result += "Информациите внесени во локација на инвестиција не се комплетни. ";
 		Boolean checkDataForInv = checkDataForInvestment(token, appObjId);
 		if (!checkDataForInv)
