@@ -68,8 +68,8 @@ public class Checker {
 		String labelToReturn = "err.typeOfInvestitionNotComplete";
 		try {
 			svr = new SvReader(token);
-			// Both comparisons test the same zero value; an id of 0 means no application to check.
-			if (appObjId == 0L || appObjId.equals(0L)) {
+			// An id of 0 means no application to check.
+			if (appObjId == 0L) {
 				log4j.error("sop2016.submitCheck -> checkTypeOfInv -> appObjId is null");
 				return labelToReturn;
 			}
@@ -160,15 +160,12 @@ public class Checker {
 			// yes-check decides the result.
 			if (allFormTypesForValidScreenForm.getItems().size() == matchedFormTypes.size()) {
 				if (hasAtLeastOneYes) {
-					labelToReturn = "ok";
-					return labelToReturn;
+					return "ok";
 				} else {
-					labelToReturn = "err.typeOfInvestitionMustHaveAtLeastOneYesForm";
-					return labelToReturn;
+					return "err.typeOfInvestitionMustHaveAtLeastOneYesForm";
 				}
 			} else {
-				labelToReturn = "err.typeOfInvestitionNotComplete";
-				return labelToReturn;
+				return "err.typeOfInvestitionNotComplete";
 			}
 		} catch (SvException e) {
 			log4j.error(e.getFormattedMessage());
@@ -189,7 +186,7 @@ public class Checker {
 		SvReader svr = null;
 		try {
 			svr = new SvReader(token);
-			if (appObjId == 0L || appObjId.equals(0L)) {
+			if (appObjId == 0L) {
 				log4j.error("sop2016.submitCheck -> checkLocationOfInv -> appObjId is null");
 				return false;
 			}
@@ -282,7 +279,7 @@ public class Checker {
 		SvReader svr = null;
 		try {
 			svr = new SvReader(token);
-			if (appObjId == 0L || appObjId.equals(0L)) {
+			if (appObjId == 0L) {
 				log4j.error("sop2016.submitCheck -> checkDataForInvestment -> appObjId is null");
 				return false;
 			}
@@ -372,7 +369,7 @@ public class Checker {
 		SvReader svr = null;
 		try {
 			svr = new SvReader(token);
-			if (appObjId == 0L || appObjId.equals(0L)) {
+			if (appObjId == 0L) {
 				log4j.error("sop2016.submitCheck -> checkDataForInvestment -> appObjId is null");
 				return false;
 			}
