@@ -4266,15 +4266,15 @@ public class Reader {
 
 		DbDataObject result = null;
 
-		DbSearchExpression getAppTypeSop11 = new DbSearchExpression();
+		DbSearchExpression getFarmer = new DbSearchExpression();
 
 		// Single equality criterion. An IPARD code that matches no farmer yields an empty result,
 		// not an exception.
-		DbSearchCriterion filterByLabel = new DbSearchCriterion("IPARD_NO", DbCompareOperand.EQUAL, ipardCode);
-		getAppTypeSop11.addDbSearchItem(filterByLabel);
+		DbSearchCriterion filterByIpardNo = new DbSearchCriterion("IPARD_NO", DbCompareOperand.EQUAL, ipardCode);
+		getFarmer.addDbSearchItem(filterByIpardNo);
 		// The type id is resolved by name on every call. The reference date is passed as null, as
 		// in most finders here. getAppForFarmer and getLabel are the exceptions.
-		DbDataArray searchResult = svReader.getObjects(getAppTypeSop11, SvReader.getTypeIdByName("FARMER"), null, 0, 0);
+		DbDataArray searchResult = svReader.getObjects(getFarmer, SvReader.getTypeIdByName("FARMER"), null, 0, 0);
 
 		// Only the first item is used. Duplicates on IPARD_NO are silently ignored.
 		if (searchResult.getItems().size() > 0) {
@@ -4315,11 +4315,11 @@ public class Reader {
 
 		DbDataObject result = null;
 
-		DbSearchExpression getAppTypeSop11 = new DbSearchExpression();
+		DbSearchExpression getAppType = new DbSearchExpression();
 
 		DbSearchCriterion filterByLabel = new DbSearchCriterion("LABEL_CODE", DbCompareOperand.EQUAL, labelCode);
-		getAppTypeSop11.addDbSearchItem(filterByLabel);
-		DbDataArray searchResult = svReader.getObjects(getAppTypeSop11, SvReader.getTypeIdByName("APPLICATION_TYPE"),
+		getAppType.addDbSearchItem(filterByLabel);
+		DbDataArray searchResult = svReader.getObjects(getAppType, SvReader.getTypeIdByName("APPLICATION_TYPE"),
 				null, 0, 0);
 
 		if (searchResult.getItems().size() > 0) {
@@ -4337,11 +4337,11 @@ public class Reader {
 
 		DbDataObject result = null;
 
-		DbSearchExpression getAppTypeSop11 = new DbSearchExpression();
+		DbSearchExpression getSupportType = new DbSearchExpression();
 
 		DbSearchCriterion filterByLabel = new DbSearchCriterion("LABEL_CODE", DbCompareOperand.EQUAL, labelCode);
-		getAppTypeSop11.addDbSearchItem(filterByLabel);
-		DbDataArray searchResult = svReader.getObjects(getAppTypeSop11, SvReader.getTypeIdByName("SUPPORT_TYPE"), null,
+		getSupportType.addDbSearchItem(filterByLabel);
+		DbDataArray searchResult = svReader.getObjects(getSupportType, SvReader.getTypeIdByName("SUPPORT_TYPE"), null,
 				0, 0);
 
 		if (searchResult.getItems().size() > 0) {
@@ -4382,11 +4382,11 @@ public class Reader {
 
 		DbDataObject result = null;
 
-		DbSearchExpression getFormType = new DbSearchExpression();
+		DbSearchExpression getFormFieldType = new DbSearchExpression();
 
 		DbSearchCriterion filterByLabel = new DbSearchCriterion("LABEL_CODE", DbCompareOperand.EQUAL, labelCode);
-		getFormType.addDbSearchItem(filterByLabel);
-		DbDataArray searchResult = svReader.getObjects(getFormType, 64L, null, 0, 0);
+		getFormFieldType.addDbSearchItem(filterByLabel);
+		DbDataArray searchResult = svReader.getObjects(getFormFieldType, 64L, null, 0, 0);
 
 		if (searchResult.getItems().size() > 0) {
 			// we found the form field type
@@ -4404,11 +4404,11 @@ public class Reader {
 
 		DbDataObject result = null;
 
-		DbSearchExpression getFormType = new DbSearchExpression();
+		DbSearchExpression getScreenForm = new DbSearchExpression();
 
 		DbSearchCriterion filterByLabel = new DbSearchCriterion("LABEL_CODE", DbCompareOperand.EQUAL, labelCode);
-		getFormType.addDbSearchItem(filterByLabel);
-		DbDataArray searchResult = svReader.getObjects(getFormType, SvReader.getTypeIdByName("SUPPORT_TYPE"), null, 0,
+		getScreenForm.addDbSearchItem(filterByLabel);
+		DbDataArray searchResult = svReader.getObjects(getScreenForm, SvReader.getTypeIdByName("SUPPORT_TYPE"), null, 0,
 				0);
 
 		if (searchResult.getItems().size() > 0) {
@@ -4470,18 +4470,15 @@ public class Reader {
 	 */
 	public DbDataObject searchForObject(long objToSearch, String columnToSearch, String valueToSearch,
 			SvReader svReader) {
-		// This placeholder is replaced by the query result and is only read when the query
-		// succeeds.
-		DbDataArray reg_office = new DbDataArray();
 		DbDataObject result = null;
 		try {
 
 			DbSearchExpression expr = new DbSearchExpression();
 			expr.addDbSearchItem(new DbSearchCriterion(columnToSearch, DbCompareOperand.EQUAL, valueToSearch));
 
-			reg_office = svReader.getObjects(expr, objToSearch, null, 0, 0);
+			DbDataArray searchResult = svReader.getObjects(expr, objToSearch, null, 0, 0);
 
-			ArrayList<DbDataObject> list = reg_office.getItems();
+			ArrayList<DbDataObject> list = searchResult.getItems();
 
 			// First match only. Further matches are dropped.
 			if (list.size() > 0)
@@ -4501,16 +4498,15 @@ public class Reader {
 	 * swallowed the same way and also produce null.
 	 */
 	public Long searchForObjectId(long objToSearch, String columnToSearch, String valueToSearch, SvReader svReader) {
-		DbDataArray reg_office = new DbDataArray();
 		Long result = null;
 		try {
 
 			DbSearchExpression expr = new DbSearchExpression();
 			expr.addDbSearchItem(new DbSearchCriterion(columnToSearch, DbCompareOperand.EQUAL, valueToSearch));
 
-			reg_office = svReader.getObjects(expr, objToSearch, null, 0, 0);
+			DbDataArray searchResult = svReader.getObjects(expr, objToSearch, null, 0, 0);
 
-			ArrayList<DbDataObject> list = reg_office.getItems();
+			ArrayList<DbDataObject> list = searchResult.getItems();
 
 			if (list.size() > 0)
 				result = list.get(0).getObject_id();
@@ -4531,8 +4527,8 @@ public class Reader {
 
 		DbSearchExpression getFarmer = new DbSearchExpression();
 
-		DbSearchCriterion filterByName = new DbSearchCriterion("ID_NO", DbCompareOperand.EQUAL, idNo);
-		getFarmer.addDbSearchItem(filterByName);
+		DbSearchCriterion filterByIdNo = new DbSearchCriterion("ID_NO", DbCompareOperand.EQUAL, idNo);
+		getFarmer.addDbSearchItem(filterByIdNo);
 		// Type id 151 is used as a literal. getApplicant resolves FARMER by name, so the two
 		// methods are not tied to each other by this code.
 		DbDataArray searchResult = svReader.getObjects(getFarmer, 151L, null, 0, 0);
@@ -4552,11 +4548,11 @@ public class Reader {
 
 		DbDataObject result = null;
 
-		DbSearchExpression getSuppl = new DbSearchExpression();
+		DbSearchExpression getFarmer = new DbSearchExpression();
 
-		DbSearchCriterion filterByName = new DbSearchCriterion("TAX_NO", DbCompareOperand.EQUAL, taxNo);
-		getSuppl.addDbSearchItem(filterByName);
-		DbDataArray searchResult = svReader.getObjects(getSuppl, 151L, null, 0, 0);
+		DbSearchCriterion filterByTaxNo = new DbSearchCriterion("TAX_NO", DbCompareOperand.EQUAL, taxNo);
+		getFarmer.addDbSearchItem(filterByTaxNo);
+		DbDataArray searchResult = svReader.getObjects(getFarmer, 151L, null, 0, 0);
 
 		if (searchResult.getItems().size() > 0) {
 			// we found the farmer
