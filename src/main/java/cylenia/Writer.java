@@ -189,8 +189,8 @@ public class Writer {
 			getFarmer.addDbSearchItem(filterByIdNo);
 
 			if (taxNo != null && !taxNo.equals("null")) {
-				DbSearchCriterion filterByTaxNo = null;
-				filterByTaxNo = new DbSearchCriterion("TAX_NO", DbSearchCriterion.DbCompareOperand.EQUAL, taxNo);
+				DbSearchCriterion filterByTaxNo = new DbSearchCriterion("TAX_NO",
+						DbSearchCriterion.DbCompareOperand.EQUAL, taxNo);
 				// Setting OR on the ID_NO criterion makes the search match either identifier
 				// instead of requiring both.
 				filterByIdNo.setNextCritOperand(DbSearch.DbLogicOperand.OR.toString());
@@ -216,8 +216,7 @@ public class Writer {
 			// A farmer that already has an IPARD_NO gets a fresh value from the IPARD_NO sequence
 			// each time this runs. One without it never gets one here.
 			if (ipardFarmer.getVal("IPARD_NO") != null) {
-				String seqName = "";
-				seqName = "IPARD_NO";
+				String seqName = "IPARD_NO";
 
 				Long seqId = svs.getSeqNextVal(seqName);
 				ipardFarmer.setVal("IPARD_NO", seqId);
@@ -260,17 +259,16 @@ public class Writer {
 	public static Date generateDtBirthFromIdNo(String idNo) throws ParseException {
 
 		String day = "";
-		String mounth = "";
+		String month = "";
 		String year = "";
 
-		Integer i = idNo.length();
-		System.out.println(i.toString());
+		System.out.println(idNo.length());
 		Date birthday = null;
 
 		if (idNo.length() == 13) {
 
 			day = idNo.substring(0, 2);
-			mounth = idNo.substring(2, 4);
+			month = idNo.substring(2, 4);
 			year = idNo.substring(4, 7);
 
 			// A three-digit year starting with 0 is put in the 2000s, anything else gets a leading
@@ -282,7 +280,7 @@ public class Writer {
 				year = "1" + year;
 			}
 
-			if (day.equals("") && mounth.equals("") && year.equals("")) {
+			if (day.equals("") && month.equals("") && year.equals("")) {
 				log4j.info("The birth date from idNo can not be genrated!");
 				return null;
 			}
@@ -292,7 +290,7 @@ public class Writer {
 			// ParseException to the caller.
 			DateFormat formatter = new SimpleDateFormat("yyyyMMdd");
 
-			birthday = formatter.parse(year + mounth + day);
+			birthday = formatter.parse(year + month + day);
 		}
 
 		return birthday;
