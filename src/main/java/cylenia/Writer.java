@@ -440,9 +440,9 @@ public class Writer {
 						HashMap<Long, String> cats = cdlist.getCodeCategoriesId(SvConf.getDefaultLocale());
 						// If no category name matches, CODE_LIST_ID is left unset and the field is
 						// still saved.
-						Iterator ci = cats.entrySet().iterator();
+						Iterator<Map.Entry<Long, String>> ci = cats.entrySet().iterator();
 						while (ci.hasNext()) {
-							Map.Entry<Long, String> ent = (Map.Entry<Long, String>) ci.next();
+							Map.Entry<Long, String> ent = ci.next();
 							if (ent.getValue() != null && ent.getValue().equals(codeListName)) {
 								formFieldObj.setVal("CODE_LIST_ID", ent.getKey());
 								break;
