@@ -305,7 +305,6 @@ public class Writer {
 			String labelLocaleId, SvWriter svWriter) throws SvException {
 
 		Boolean result = false;
-		Long isSaved = 0L;
 		SvReader svReader = new SvReader(svWriter);
 		Reader reader = new Reader();
 		try {
@@ -325,12 +324,8 @@ public class Writer {
 				documentObj.setVal("SORT_ORDER", 1);
 				svWriter.saveObject(documentObj, false);
 
-				if (isSaved != 0) {
-					result = false;
-				} else {
-					log4j.info("Object of type FORM_TYPE created with label_code:" + labelCode);
-					createLabel(labelCode, labelDescr, labelLocaleId, svWriter);
-				}
+				log4j.info("Object of type FORM_TYPE created with label_code:" + labelCode);
+				createLabel(labelCode, labelDescr, labelLocaleId, svWriter);
 
 			} else {
 				if (!documentObj.getObject_id().equals(screenFormId)) {
@@ -361,33 +356,28 @@ public class Writer {
 
 		SvReader svReader = new SvReader(svWriter);
 		Boolean result = false;
-		Long isSaved = 0L;
 		Reader reader = new Reader();
 		try {
 
-			DbDataObject codeObject = reader.getFormType(labelCode, svReader);
+			DbDataObject formTypeObj = reader.getFormType(labelCode, svReader);
 
-			if (codeObject == null) {
-				codeObject = new DbDataObject();
-				codeObject.setStatus("VALID");
-				codeObject.setObject_type(63L);
-				codeObject.setDt_insert(new DateTime());
-				codeObject.setDt_delete(svCONST.MAX_DATE);
-				codeObject.setParent_id(formParentId);
-				codeObject.setVal("LABEL_CODE", labelCode);
-				codeObject.setVal("FORM_CATEGORY", formCategory);
-				codeObject.setVal("MULTI_ENTRY", isMultiEntry);
-				codeObject.setVal("AUTOINSTANCE_SINGLE", isAutoinstanceSingle);
-				codeObject.setVal("MANDATORY_BASE_VALUE", hasMandatoryBaseValue);
-				codeObject.setVal("SORT_ORDER", sortOrder);
-				svWriter.saveObject(codeObject, false);
+			if (formTypeObj == null) {
+				formTypeObj = new DbDataObject();
+				formTypeObj.setStatus("VALID");
+				formTypeObj.setObject_type(63L);
+				formTypeObj.setDt_insert(new DateTime());
+				formTypeObj.setDt_delete(svCONST.MAX_DATE);
+				formTypeObj.setParent_id(formParentId);
+				formTypeObj.setVal("LABEL_CODE", labelCode);
+				formTypeObj.setVal("FORM_CATEGORY", formCategory);
+				formTypeObj.setVal("MULTI_ENTRY", isMultiEntry);
+				formTypeObj.setVal("AUTOINSTANCE_SINGLE", isAutoinstanceSingle);
+				formTypeObj.setVal("MANDATORY_BASE_VALUE", hasMandatoryBaseValue);
+				formTypeObj.setVal("SORT_ORDER", sortOrder);
+				svWriter.saveObject(formTypeObj, false);
 
-				if (isSaved != 0) {
-					result = false;
-				} else {
-					log4j.info("Object of type FORM_TYPE created with label_code:" + labelCode);
-					createLabel(labelCode, labelDescr, labelLocaleId, svWriter);
-				}
+				log4j.info("Object of type FORM_TYPE created with label_code:" + labelCode);
+				createLabel(labelCode, labelDescr, labelLocaleId, svWriter);
 			} else {
 				log4j.info("Object of type FORM_TYPE with label_code" + labelCode + " already exists.");
 			}
