@@ -304,7 +304,6 @@ public class Writer {
 	public Boolean createYNdocument(Long screenFormId, String labelCode, String formCategory, String labelDescr,
 			String labelLocaleId, SvWriter svWriter) throws SvException {
 
-		Boolean result = false;
 		SvReader svReader = new SvReader(svWriter);
 		Reader reader = new Reader();
 		try {
@@ -342,7 +341,7 @@ public class Writer {
 				svReader.release();
 			}
 		}
-		return result;
+		return false;
 	}
 
 	/**
@@ -355,7 +354,6 @@ public class Writer {
 			Integer sortOrder, SvWriter svWriter) throws SvException {
 
 		SvReader svReader = new SvReader(svWriter);
-		Boolean result = false;
 		Reader reader = new Reader();
 		try {
 
@@ -383,14 +381,14 @@ public class Writer {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			return result;
+			return false;
 		} finally {
 			if (svReader != null) {
 				svReader.release();
 			}
 		}
 
-		return result;
+		return false;
 	}
 
 	/**
